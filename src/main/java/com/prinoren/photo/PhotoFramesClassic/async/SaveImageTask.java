@@ -48,7 +48,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements
 
 	@Override
 	protected void onPostExecute(Void result) {
-		if(mProgress.getWindow()!=null){
+		if(!((Activity) mContext).isDestroyed()){
 			mProgress.dismiss();
 		}
 		//start MainActivity

@@ -21,10 +21,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements
 	/**
 	 * context must be an Activity, because onPostExecute casts it to finish it.
 	 */
-	public SaveImageTask(Context context,View view,String fileNmae){
+	public SaveImageTask(Context context,View view,String fileName){
 		mContext = context;
 		frameLayout = view;
-		mFileName = fileNmae;
+		mFileName = fileName;
 	}
 
 	

@@ -52,8 +52,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements
 			mProgress.dismiss();
 		}
 		//start MainActivity
-		Intent intent = new Intent(mContext, MainActivity.class);
-		mContext.startActivity(intent);
+		mContext.startActivity(new Intent(mContext, MainActivity.class));
 		super.onPostExecute(result);
 		((Activity) mContext).finish();
 	}
